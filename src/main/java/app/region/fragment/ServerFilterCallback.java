@@ -1,0 +1,39 @@
+package app.region.fragment;
+
+import com.anchorfree.hydrasdk.api.data.Country;
+import com.anchorfree.hydrasdk.exceptions.HydraException;
+
+import d.a.d.a1.b_2;
+
+import java.util.List;
+
+public class ServerFilterCallback implements b_2 {
+
+    public final RegionFragment fragment;
+
+    public ServerFilterCallback(RegionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object result) {
+        // Countries are added in the order the result lists them, after any already in the list.
+        List<Country> countries = (List<Country>) result;
+        for(int i=0; i<countries.size(); i++) {
+            //Sort out just the countries with 1 or more VPN servers available
+            if(countries.get(i).getServers() > 0)
+            {
+                fragment.countries.add(countries.get(i));
+            }
+        }
+        fragment.adapter.a.a(); //refreshes the adapter
+    }
+
+    /**
+     * On error nothing is added and the adapter is not refreshed.
+     */
+    @Override
+    public void a(HydraException e) {
+
+    }
+}

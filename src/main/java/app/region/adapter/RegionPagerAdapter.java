@@ -1,25 +1,35 @@
 package app.region.adapter;
 
-import b.k.a.e_2;
-import b.k.a.j;
-import b.k.a.r;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RegionPagerAdapter extends r {
-    public final List<e_2> fragments = new ArrayList<>();
+public class RegionPagerAdapter extends FragmentPagerAdapter {
+    public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public RegionPagerAdapter(j fm) {
+    public RegionPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
 
     @Override
-    public int a() {
+    public int getCount() {
         // The page count is the size of fragments; titles is a separate list.
         return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
     }
 
 }

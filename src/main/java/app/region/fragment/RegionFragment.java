@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.a.e_2;
+import androidx.fragment.app.Fragment;
 
 import app.region.adapter.RegionListAdapter;
 
@@ -23,21 +23,21 @@ import java.util.ArrayList;
  * Shows only countries with at least one server, through RegionListAdapter; ServerFilterCallback
  * fills the list.
  */
-public class RegionFragment extends e_2 implements RegionListAdapter.Listener {
+public class RegionFragment extends Fragment implements RegionListAdapter.Listener {
     public RecyclerView recyclerView;
     public RegionListAdapter adapter;
     public ArrayList<Country> countries;
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_fragment_one, container, false);
 
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.region_recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
 
         countries = new ArrayList<>();
@@ -45,19 +45,19 @@ public class RegionFragment extends e_2 implements RegionListAdapter.Listener {
 
         // The adapter and the callback share this list; replacing countries later would cut the
         // adapter off from new entries.
-        adapter = new RegionListAdapter(countries,e());
+        adapter = new RegionListAdapter(countries,getActivity());
         recyclerView.setAdapter(adapter);
 
         return rootView;
     }
 
     @Override
-    public void x() {
-        H = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void a(View vew, Bundle savedInstanceState) {
+    public void onViewCreated(View vew, Bundle savedInstanceState) {
 
 
         // The callback dereferences countries and adapter, so both must be set before it runs.
@@ -66,8 +66,8 @@ public class RegionFragment extends e_2 implements RegionListAdapter.Listener {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Host) {
             Host host = (Host) context;
         }

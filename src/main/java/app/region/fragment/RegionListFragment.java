@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.a.e_2;
+import androidx.fragment.app.Fragment;
 
 import app.region.adapter.FreeServerAdapter;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists countries through FreeServerAdapter; the list starts empty and RegionsLoadCallback fills
  * it.
  */
-public class RegionListFragment extends e_2 implements FreeServerAdapter.Listener {
+public class RegionListFragment extends Fragment implements FreeServerAdapter.Listener {
     public FreeServerAdapter adapter;
     public ArrayList<Country> countries;
 
@@ -32,20 +32,20 @@ public class RegionListFragment extends e_2 implements FreeServerAdapter.Listene
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_fragment_two, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.region_recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         //these data items will be filled in via the HydraSDK
         countries = new ArrayList<>();
 
         //instantiate
 
-        adapter = new FreeServerAdapter(countries,e());
+        adapter = new FreeServerAdapter(countries,getActivity());
         // The adapter holds this same list instance, so countries added later by the callback show
         // up once the adapter is refreshed.
         recyclerView.setAdapter(adapter);
@@ -54,7 +54,7 @@ public class RegionListFragment extends e_2 implements FreeServerAdapter.Listene
     }
 
     @Override
-    public void a(View vew, Bundle savedInstanceState) {
+    public void onViewCreated(View vew, Bundle savedInstanceState) {
 
 
         // The callback writes into countries and adapter, so both must already be assigned before
@@ -64,8 +64,8 @@ public class RegionListFragment extends e_2 implements FreeServerAdapter.Listene
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof RegionFragment.Host) {
             RegionFragment.Host host = (RegionFragment.Host) context;
         }

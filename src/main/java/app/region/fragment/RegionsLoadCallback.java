@@ -25,7 +25,7 @@ public class RegionsLoadCallback implements b_2 {
                 fragment.countries.add(countries.get(i));
             }
         }
-        fragment.adapter.a.a();
+        fragment.adapter.notifyDataSetChanged();
 
 
     }

@@ -26,7 +26,7 @@ public class ServerFilterCallback implements b_2 {
                 fragment.countries.add(countries.get(i));
             }
         }
-        fragment.adapter.a.a(); //refreshes the adapter
+        fragment.adapter.notifyDataSetChanged(); //refreshes the adapter
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -23,7 +23,7 @@ import com.solrira.pronvpn.R;
  * Menu screen. Each image button opens one screen or the share sheet, and a banner ad is shown in
  * banner_container.
  */
-public class MenuActivity extends m {
+public class MenuActivity extends AppCompatActivity {
 
 
     public ImageView speedButton,faqButton,shareButton,aboutButton;
@@ -107,9 +107,9 @@ public class MenuActivity extends m {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
         toolbar.setTitle("Pron VPN");
-        a(toolbar);
-        k().c(true);
-        k().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
 

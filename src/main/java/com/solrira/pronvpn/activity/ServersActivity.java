@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -24,7 +24,7 @@ import app.region.fragment.RegionListFragment;
 /**
  * Server list screen with two tabs in a ViewPager, plus a banner ad at the bottom.
  */
-public class ServersActivity extends m {
+public class ServersActivity extends AppCompatActivity {
 
         public ViewPager viewPager;
         public TabLayout tabs;
@@ -42,9 +42,9 @@ public AdView bannerAd;
 
                 Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
                 toolbar.setTitle("Pron VPN");
-                a(toolbar);
-                k().c(true);
-                k().d(true);
+                setSupportActionBar(toolbar);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
                 viewPager = (ViewPager) findViewById(R.id.viewPager);
@@ -52,7 +52,7 @@ public AdView bannerAd;
 
                 // Fragments and titles are added in pairs, so both lists keep the same length and
                 // order: index 0 is "VIP Server" and index 1 is "Free Server".
-                pagerAdapter = new RegionPagerAdapter(e());
+                pagerAdapter = new RegionPagerAdapter(getSupportFragmentManager());
                 pagerAdapter.fragments.add(new RegionFragment());
                 pagerAdapter.titles.add("VIP Server");
                 pagerAdapter.fragments.add(new RegionListFragment());

@@ -5,23 +5,22 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.solrira.pronvpn.R;
 
-import d.d.b.a.a.b_2;
-import d.d.b.a.a.d_2;
-import d.d.b.a.a.h;
-
-public class SpeedActivity extends m {
+public class SpeedActivity extends AppCompatActivity {
     public WebView webView;
 
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     /** The ad request to load the next ad. */
-    public d_2 adRequest;
+    public AdRequest adRequest;
     public AdView adViews;
 
     @Override
@@ -42,24 +41,24 @@ public class SpeedActivity extends m {
         webView.loadUrl("file:///android_asset/privacypolicy.html");
 
 
-        interstitialAd = new h(this);
-        interstitialAd.a(getString(R.string.Admob_intertesial_id));
-        h interstitialAdCall = interstitialAd;
-        d_2 adRequesterCall = new d_2.a_2().a();
-        interstitialAdCall.a.a(adRequesterCall.a);
-        interstitialAd.a(new b_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_intertesial_id));
+        InterstitialAd interstitialAdCall = interstitialAd;
+        AdRequest adRequesterCall = new AdRequest.Builder().build();
+        interstitialAdCall.loadAd(adRequesterCall);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                if (interstitialAd.a.b()){
-                    interstitialAd.a.c();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
             }
         });
 
-        adRequest = new d_2.a_2().a();
+        adRequest = new AdRequest.Builder().build();
         // adViews is only set by SpeedActivity_ViewBinding during ButterKnife.bind, so this line
         // must stay after bind.
-        adViews.a(adRequest);
+        adViews.loadAd(adRequest);
 
     }
     public class UrlLoadingWebViewClient extends WebViewClient {

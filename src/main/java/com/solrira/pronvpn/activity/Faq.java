@@ -1,0 +1,18 @@
+package com.solrira.pronvpn.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.solrira.pronvpn.R;
+
+public class Faq extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView text = new TextView(this);
+        text.setText(R.string.faq);
+        setContentView(text);
+    }
+}

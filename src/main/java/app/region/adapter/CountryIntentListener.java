@@ -17,8 +17,9 @@ public class CountryIntentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Unlike CountrySelectListener, this leaves MainActivity.selectedCountry unchanged; only
-        // the "c" extra carries the choice.
+        // Stored statically so CredentialsCallback can fall back to it when a request fails.
+        MainActivity.selectedCountry = this.country.getCountry();
+
         Intent i = new Intent(adapter.context, MainActivity.class);
         i.putExtra("c", this.country.getCountry());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -66,9 +66,9 @@ public class Start {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 print(activity);
-            } else if (app.getPackageName().equals(next.getComponent() == null ? null : next.getComponent().getPackageName())) {
+            } else if (next.getComponent() != null) {
                 activity = show(next);
-            } else {
+            } else { // the share chooser
                 Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT);
                 System.out.println("opens " + next.getAction() + " \"" + next.getCharSequenceExtra(Intent.EXTRA_TITLE)
                         + "\" over " + shared.getAction() + " " + shared.getType() + ": " + shared.getStringExtra(Intent.EXTRA_TEXT));

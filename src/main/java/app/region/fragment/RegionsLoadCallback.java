@@ -19,11 +19,7 @@ public class RegionsLoadCallback implements b_2 {
     public void a(Object result) {
         List<Country> countries = (List<Country>) result;
         for(int i=0; i<countries.size(); i++) {
-            // Only even indexes are kept (0, 2, 4, ...), so a result of five countries adds three.
-            if(i % 2 == 0)
-            {
-                fragment.countries.add(countries.get(i));
-            }
+            fragment.countries.add(countries.get(i));
         }
         fragment.adapter.notifyDataSetChanged();
 

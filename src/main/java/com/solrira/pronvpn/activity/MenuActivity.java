@@ -126,4 +126,10 @@ public class MenuActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(toolbar);
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -89,6 +89,12 @@ public AdView bannerAd;
                 bannerAd.loadAd();
         }
 
+        @Override
+        public void onDestroy() {
+                bannerAd.destroy();
+                super.onDestroy();
+        }
+
 
 
 }

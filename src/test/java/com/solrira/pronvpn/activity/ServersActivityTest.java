@@ -83,8 +83,9 @@ public class ServersActivityTest {
     }
 
     @Test
-    public void freeTabListsCountriesAtEvenIndexes() {
-        assertEquals(Arrays.asList("Choose Best Server", "France", "Japan"), titles(list(1)));
+    public void freeTabListsEveryCountry() {
+        assertEquals(Arrays.asList("Choose Best Server", "Germany", "France", "United Kingdom", "Japan"),
+                titles(list(1)));
     }
 
     private static void assertClickOpensMainActivity(RecyclerView list, int row, String country) {
@@ -98,6 +99,6 @@ public class ServersActivityTest {
     @Test
     public void rowClickInEitherTabOpensMainActivityWithCountry() {
         assertClickOpensMainActivity(list(0), 2, "GB");
-        assertClickOpensMainActivity(list(1), 2, "JP");
+        assertClickOpensMainActivity(list(1), 4, "JP");
     }
 }

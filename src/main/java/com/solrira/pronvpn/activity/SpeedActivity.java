@@ -43,9 +43,7 @@ public class SpeedActivity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Admob_intertesial_id));
-        InterstitialAd interstitialAdCall = interstitialAd;
-        AdRequest adRequesterCall = new AdRequest.Builder().build();
-        interstitialAdCall.loadAd(adRequesterCall);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anchorfree.hydrasdk.api.data.Country;
-import com.anchorfree.hydrasdk.api.response.RemainingTraffic;
 import com.solrira.pronvpn.R;
 
 import java.util.ArrayList;
@@ -58,7 +57,6 @@ public class FreeServerAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderRecipe, int position) {
         FreeServerViewHolder holder = (FreeServerViewHolder) holderRecipe;
-        RemainingTraffic limit = new RemainingTraffic();
         Country country = countries.get(position);
         // A Locale with an empty language turns a country code into a name, e.g. "DE" gives
         // "Germany" in an English default locale.

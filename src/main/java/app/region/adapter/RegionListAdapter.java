@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anchorfree.hydrasdk.api.data.Country;
-import com.anchorfree.hydrasdk.api.response.RemainingTraffic;
 import com.solrira.pronvpn.R;
 
 import java.util.ArrayList;
@@ -58,7 +57,6 @@ public class RegionListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderRecipe, int position) {
         RegionViewHolder holder = (RegionViewHolder) holderRecipe;
-        RemainingTraffic limit = new RemainingTraffic();
         Country country = countries.get(position);
         // The country code becomes a display name, e.g. "FR" gives "France" in an English default
         // locale.

@@ -4,11 +4,10 @@ package com.anchorfree.hydrasdk;
 
 import com.anchorfree.hydrasdk.api.data.Country;
 import com.anchorfree.hydrasdk.api.response.Credentials;
+import com.anchorfree.hydrasdk.api.response.CredentialsResponse;
 import com.anchorfree.hydrasdk.api.response.CredentialsServer;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
-
-import d.a.d.a1.b_2;
-import d.a.d.v0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,24 +17,24 @@ public final class HydraSdk {
     public static final List<Country> countries = new ArrayList<>();
 
     /** Hands the list of countries to the callback. */
-    public static void a(b_2 callback) {
-        callback.a(new ArrayList<>(countries));
+    public static void countries(Callback<List<Country>> callback) {
+        callback.success(new ArrayList<>(countries));
     }
 
     /** Hands credentials for the country's servers to the callback, or fails where it has none. */
-    public static void a(String country, b_2 callback) {
+    public static void fetchCredentials(String country, Callback<CredentialsResponse> callback) {
         for (Country c : countries) {
             if (c.getCountry().equals(country) && c.getServers() > 0) {
                 List<CredentialsServer> servers = new ArrayList<>();
                 for (int i = 0; i < c.getServers(); i++) {
                     servers.add(new CredentialsServer(country));
                 }
-                v0 result = new v0();
-                result.d_4 = new Credentials(country, servers);
-                callback.a(result);
+                CredentialsResponse result = new CredentialsResponse();
+                result.credentials = new Credentials(country, servers);
+                callback.success(result);
                 return;
             }
         }
-        callback.a(new HydraException("no server in country " + country));
+        callback.failure(new HydraException("no server in country " + country));
     }
 }

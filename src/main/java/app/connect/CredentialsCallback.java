@@ -3,14 +3,12 @@ package app.connect;
 import android.text.TextUtils;
 
 import com.anchorfree.hydrasdk.api.response.Credentials;
-import com.anchorfree.hydrasdk.api.response.CredentialsServer;
+import com.anchorfree.hydrasdk.api.response.CredentialsResponse;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.solrira.pronvpn.activity.MainActivity;
 
-import d.a.d.a1.b_2;
-import d.a.d.v0;
-
-public class CredentialsCallback implements b_2 {
+public class CredentialsCallback implements Callback<CredentialsResponse> {
 
     public final MainActivity.CountryRequest parent;
 
@@ -19,11 +17,10 @@ public class CredentialsCallback implements b_2 {
     }
 
     @Override
-    public void a(Object result) {
-        // The result must be a v0; its d_4 credentials may be null.
-        v0 httpResult = (v0) result;
-        b_2 callback = parent.callback;
-        Credentials credentials = httpResult.d_4;
+    public void success(CredentialsResponse httpResult) {
+        // The response's credentials may be null.
+        Callback<String> callback = parent.callback;
+        Credentials credentials = httpResult.credentials;
         String clientCountry;
         // The country comes from the credentials, else from the first server, else it is empty.
         // The value passed on is never null.
@@ -31,7 +28,7 @@ public class CredentialsCallback implements b_2 {
             if (TextUtils.isEmpty(credentials.getCountry())) {
                 // fall back to the country of the first server
                 if (credentials.getServers() != null && credentials.getServers().size() > 0) {
-                    clientCountry = ((CredentialsServer) credentials.getServers().get(0)).getCountry();
+                    clientCountry = credentials.getServers().get(0).getCountry();
                     if (clientCountry == null) {
                         clientCountry = "";
                     }
@@ -48,12 +45,12 @@ public class CredentialsCallback implements b_2 {
             clientCountry = "";
         }
         // An empty string means neither the credentials nor the first server gave a country.
-        callback.a(clientCountry);
+        callback.success(clientCountry);
     }
 
     @Override
-    public void a(HydraException e) {
+    public void failure(HydraException e) {
         // On error the last country chosen in the list is reported instead.
-        parent.callback.a(MainActivity.selectedCountry);
+        parent.callback.success(MainActivity.selectedCountry);
     }
 }

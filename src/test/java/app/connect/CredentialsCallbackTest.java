@@ -3,12 +3,11 @@ package app.connect;
 import static org.junit.Assert.assertEquals;
 
 import com.anchorfree.hydrasdk.api.response.Credentials;
+import com.anchorfree.hydrasdk.api.response.CredentialsResponse;
 import com.anchorfree.hydrasdk.api.response.CredentialsServer;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.solrira.pronvpn.activity.MainActivity;
-
-import d.a.d.a1.b_2;
-import d.a.d.v0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,22 +17,22 @@ import java.util.List;
 import org.junit.Test;
 
 public class CredentialsCallbackTest {
-    private final List<Object> given = new ArrayList<>();
-    private final CredentialsCallback callback = new CredentialsCallback(new MainActivity.CountryRequest(new b_2() {
+    private final List<String> given = new ArrayList<>();
+    private final CredentialsCallback callback = new CredentialsCallback(new MainActivity.CountryRequest(new Callback<String>() {
         @Override
-        public void a(Object result) {
+        public void success(String result) {
             given.add(result);
         }
 
         @Override
-        public void a(HydraException e) {
+        public void failure(HydraException e) {
         }
     }));
 
-    private Object countryOf(Credentials credentials) {
-        v0 result = new v0();
-        result.d_4 = credentials;
-        callback.a(result);
+    private String countryOf(Credentials credentials) {
+        CredentialsResponse result = new CredentialsResponse();
+        result.credentials = credentials;
+        callback.success(result);
         return given.remove(0);
     }
 
@@ -50,7 +49,7 @@ public class CredentialsCallbackTest {
     @Test
     public void errorGivesSelectedCountry() {
         MainActivity.selectedCountry = "GB";
-        callback.a(new HydraException("no server"));
+        callback.failure(new HydraException("no server"));
         assertEquals(Collections.singletonList("GB"), given);
     }
 }

@@ -61,7 +61,7 @@ public class RegionFragment extends Fragment implements RegionListAdapter.Listen
 
 
         // The callback dereferences countries and adapter, so both must be set before it runs.
-        HydraSdk.a(new ServerFilterCallback(RegionFragment.this));
+        HydraSdk.countries(new ServerFilterCallback(RegionFragment.this));
 
     }
 

@@ -59,7 +59,7 @@ public class RegionListFragment extends Fragment implements FreeServerAdapter.Li
 
         // The callback writes into countries and adapter, so both must already be assigned before
         // results arrive.
-        HydraSdk.a(new RegionsLoadCallback(RegionListFragment.this));
+        HydraSdk.countries(new RegionsLoadCallback(RegionListFragment.this));
 
     }
 

@@ -1,13 +1,13 @@
 package app.region.fragment;
 
-import d.a.d.a1.b_2;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 
 import com.anchorfree.hydrasdk.api.data.Country;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 
 import java.util.List;
 
-public class RegionsLoadCallback implements b_2 {
+public class RegionsLoadCallback implements Callback<List<Country>> {
 
     public final RegionListFragment fragment;
 
@@ -16,8 +16,7 @@ public class RegionsLoadCallback implements b_2 {
     }
 
     @Override
-    public void a(Object result) {
-        List<Country> countries = (List<Country>) result;
+    public void success(List<Country> countries) {
         for(int i=0; i<countries.size(); i++) {
             fragment.countries.add(countries.get(i));
         }
@@ -27,7 +26,7 @@ public class RegionsLoadCallback implements b_2 {
     }
 
     @Override
-    public void a(HydraException e) {
+    public void failure(HydraException e) {
 
     }
 }

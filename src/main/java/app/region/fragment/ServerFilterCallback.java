@@ -3,11 +3,11 @@ package app.region.fragment;
 import com.anchorfree.hydrasdk.api.data.Country;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 
-import d.a.d.a1.b_2;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 
 import java.util.List;
 
-public class ServerFilterCallback implements b_2 {
+public class ServerFilterCallback implements Callback<List<Country>> {
 
     public final RegionFragment fragment;
 
@@ -16,9 +16,8 @@ public class ServerFilterCallback implements b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void success(List<Country> countries) {
         // Countries are added in the order the result lists them, after any already in the list.
-        List<Country> countries = (List<Country>) result;
         for(int i=0; i<countries.size(); i++) {
             //Sort out just the countries with 1 or more VPN servers available
             if(countries.get(i).getServers() > 0)
@@ -33,7 +32,7 @@ public class ServerFilterCallback implements b_2 {
      * On error nothing is added and the adapter is not refreshed.
      */
     @Override
-    public void a(HydraException e) {
+    public void failure(HydraException e) {
 
     }
 }

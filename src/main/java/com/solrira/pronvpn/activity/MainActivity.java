@@ -10,10 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.connect.CredentialsCallback;
 
 import com.anchorfree.hydrasdk.HydraSdk;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.solrira.pronvpn.R;
-
-import d.a.d.a1.b_2;
 
 /**
  * Launcher screen. It opens the server list and the menu; opened with the extra "c", it asks for
@@ -47,14 +46,14 @@ public class MainActivity extends AppCompatActivity {
 
         String country = getIntent().getStringExtra("c");
         if (country != null) {
-            new CountryRequest(new b_2() {
+            new CountryRequest(new Callback<String>() {
                 @Override
-                public void a(Object result) {
-                    countryView.setText((String) result);
+                public void success(String result) {
+                    countryView.setText(result);
                 }
 
                 @Override
-                public void a(HydraException e) {
+                public void failure(HydraException e) {
                 }
             }).send(country);
         }
@@ -65,14 +64,14 @@ public class MainActivity extends AppCompatActivity {
      * to callback.
      */
     public static class CountryRequest {
-        public final b_2 callback;
+        public final Callback<String> callback;
 
-        public CountryRequest(b_2 callback) {
+        public CountryRequest(Callback<String> callback) {
             this.callback = callback;
         }
 
         public void send(String country) {
-            HydraSdk.a(country, new CredentialsCallback(this));
+            HydraSdk.fetchCredentials(country, new CredentialsCallback(this));
         }
     }
 }
